@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (see stubs/ in the README): only the members that the plug-in and bStats call.
+package org.bukkit.permissions;
+
+public interface Permissible {
+    boolean hasPermission(String name);
+}
