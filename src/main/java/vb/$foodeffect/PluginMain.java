@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -615,7 +616,7 @@ public class PluginMain extends JavaPlugin implements Listener {
         // food.enabled flag. It has its own food.random.enabled flag and food.random permission.
         if (checkEquals(getInstance().getConfig().get("food.random.enabled"), true)) {
             if (event.getPlayer().hasPermission("food.random")) {
-                if (((List) getInstance().getConfig().getConfigurationSection("foodlist")).contains(event.getItem().getType())) {
+                if (((List) getInstance().getConfig().get("foodlist")).contains(String.valueOf(event.getItem().getType()))) {
                     if (checkEquals(event.getItem().getType(), Material.COOKED_MUTTON)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.random.effect")) {
                             if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
