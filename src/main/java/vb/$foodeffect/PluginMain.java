@@ -160,12 +160,10 @@ public class PluginMain extends JavaPlugin implements Listener {
                     // 50, none, some or all of them can apply from one bite. A name listed twice
                     // is rolled twice with the same settings.
                     for (Object effect : (List) getInstance().getConfig().get("food.cooked_mutton.effect")) {
-                        // The roll is a double in [1.0, 101.0), and the effect applies when the
-                        // roll is at most the configured chance. So chance c passes on a slice of
-                        // c − 1 out of the 100-wide range. A chance of 50 passes about 49 times in
-                        // 100 and a chance of 100 about 99 times. Only 101 or more always passes,
-                        // and anything at or below 1 never does.
-                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                        // The roll is a double in [0.0, 100.0), and the effect applies when the
+                        // roll is at most the configured chance. So chance c passes about c times
+                        // in 100: 100 or more always passes, and anything below 0 never does.
+                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                         }
 
@@ -174,7 +172,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.COOKED_PORKCHOP)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.cooked_porkchop.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -183,7 +181,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.COOKED_SALMON)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.cooked_salmon.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -194,7 +192,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             // a cooked_beef section.
                             if (checkEquals(event.getItem().getType(), Material.COOKED_BEEF)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.steak.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -203,7 +201,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.BAKED_POTATO)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.baked_potato.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -212,7 +210,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.COOKED_CHICKEN)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.cooked_chicken.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -221,7 +219,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.COOKED_COD)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.cooked_cod.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -230,7 +228,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         } else {
                                             if (checkEquals(event.getItem().getType(), Material.COOKED_RABBIT)) {
                                                 for (Object effect : (List) getInstance().getConfig().get("food.cooked_rabbit.effect")) {
-                                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                     }
 
@@ -261,7 +259,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             // raw_ prefix the other foods in this group use.
             if (checkEquals(event.getItem().getType(), Material.POTATO)) {
                 for (Object effect : (List) getInstance().getConfig().get("food.potato.effect")) {
-                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                     }
 
@@ -277,14 +275,14 @@ public class PluginMain extends JavaPlugin implements Listener {
                     // drawn uniformly from food.raw_beef.effect, and it gets the shared
                     // food.raw_beef.duration and food.raw_beef.amplifier. With three names listed,
                     // each is picked in about a third of the successful rolls.
-                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get("food.raw_beef.chance")).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get("food.raw_beef.chance")).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(((List) getInstance().getConfig().get("food.raw_beef.effect")).get(ThreadLocalRandom.current().nextInt(((List) getInstance().getConfig().get("food.raw_beef.effect")).size())))), ((Number) getInstance().getConfig().get("food.raw_beef.duration")).intValue(), ((Number) getInstance().getConfig().get("food.raw_beef.amplifier")).intValue()));
                     }
 
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.CHICKEN)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.raw_chicken.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -293,7 +291,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.MUTTON)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.raw_mutton.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -302,7 +300,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                         } else {
                             if (checkEquals(event.getItem().getType(), Material.PORKCHOP)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.raw_porkchop.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -311,7 +309,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.RABBIT)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.raw_rabbit.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -320,7 +318,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.COD)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.raw_cod.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -329,7 +327,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.SALMON)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.raw_salmon.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -358,7 +356,7 @@ public class PluginMain extends JavaPlugin implements Listener {
         if (event.getPlayer().hasPermission("food.item")) {
             if (checkEquals(event.getItem().getType(), Material.ENCHANTED_GOLDEN_APPLE)) {
                 for (Object effect : (List) getInstance().getConfig().get("food.enchanted_golden_apple.effect")) {
-                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                     }
 
@@ -367,7 +365,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             } else {
                 if (checkEquals(event.getItem().getType(), Material.GOLDEN_APPLE)) {
                     for (Object effect : (List) getInstance().getConfig().get("food.golden_apple.effect")) {
-                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                         }
 
@@ -376,7 +374,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.APPLE)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.apple.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -385,7 +383,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.GOLDEN_CARROT)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.golden_carrot.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -394,7 +392,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                         } else {
                             if (checkEquals(event.getItem().getType(), Material.BEETROOT)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.beetroot.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -403,7 +401,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.BEETROOT_SOUP)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.beetroot_soup.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -412,7 +410,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.BREAD)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.bread.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -421,7 +419,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.CARROT)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.carrot.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -430,7 +428,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         } else {
                                             if (checkEquals(event.getItem().getType(), Material.MUSHROOM_STEW)) {
                                                 for (Object effect : (List) getInstance().getConfig().get("food.mushroom_stew.effect")) {
-                                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                     }
 
@@ -439,7 +437,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                             } else {
                                                 if (checkEquals(event.getItem().getType(), Material.RABBIT_STEW)) {
                                                     for (Object effect : (List) getInstance().getConfig().get("food.rabbit_stew.effect")) {
-                                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                         }
 
@@ -448,7 +446,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                 } else {
                                                     if (checkEquals(event.getItem().getType(), Material.SUSPICIOUS_STEW)) {
                                                         for (Object effect : (List) getInstance().getConfig().get("food.suspicious_stew.effect")) {
-                                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                             }
 
@@ -457,7 +455,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                     } else {
                                                         if (checkEquals(event.getItem().getType(), Material.CHORUS_FRUIT)) {
                                                             for (Object effect : (List) getInstance().getConfig().get("food.chorus_fruit.effect")) {
-                                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                 }
 
@@ -466,7 +464,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                         } else {
                                                             if (checkEquals(event.getItem().getType(), Material.DRIED_KELP)) {
                                                                 for (Object effect : (List) getInstance().getConfig().get("food.dried_kelp.effect")) {
-                                                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                     }
 
@@ -475,7 +473,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                             } else {
                                                                 if (checkEquals(event.getItem().getType(), Material.MELON_SLICE)) {
                                                                     for (Object effect : (List) getInstance().getConfig().get("food.melon_slice.effect")) {
-                                                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                         }
 
@@ -484,7 +482,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                 } else {
                                                                     if (checkEquals(event.getItem().getType(), Material.POISONOUS_POTATO)) {
                                                                         for (Object effect : (List) getInstance().getConfig().get("food.poisonous_potato.effect")) {
-                                                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                             }
 
@@ -496,7 +494,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                             // its effects must be configured under that exact
                                                                             // key.
                                                                             for (Object effect : (List) getInstance().getConfig().get("food.pimpkin_pie.effect")) {
-                                                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                 }
 
@@ -505,7 +503,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                         } else {
                                                                             if (checkEquals(event.getItem().getType(), Material.SWEET_BERRIES)) {
                                                                                 for (Object effect : (List) getInstance().getConfig().get("food.sweet_berries.effect")) {
-                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                     }
 
@@ -514,7 +512,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                             } else {
                                                                                 if (checkEquals(event.getItem().getType(), Material.COOKIE)) {
                                                                                     for (Object effect : (List) getInstance().getConfig().get("food.cookie.effect")) {
-                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                         }
 
@@ -523,7 +521,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                 } else {
                                                                                     if (checkEquals(event.getItem().getType(), Material.GLOW_BERRIES)) {
                                                                                         for (Object effect : (List) getInstance().getConfig().get("food.glow_berries.effect")) {
-                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                             }
 
@@ -532,7 +530,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                     } else {
                                                                                         if (checkEquals(event.getItem().getType(), Material.HONEY_BOTTLE)) {
                                                                                             for (Object effect : (List) getInstance().getConfig().get("food.honey_bottle.effect")) {
-                                                                                                if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                 }
 
@@ -541,7 +539,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                         } else {
                                                                                             if (checkEquals(event.getItem().getType(), Material.ROTTEN_FLESH)) {
                                                                                                 for (Object effect : (List) getInstance().getConfig().get("food.rotten_flesh.effect")) {
-                                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                     }
 
@@ -550,7 +548,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                             } else {
                                                                                                 if (checkEquals(event.getItem().getType(), Material.SPIDER_EYE)) {
                                                                                                     for (Object effect : (List) getInstance().getConfig().get("food.spider_eye.effect")) {
-                                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                         }
 
@@ -559,7 +557,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                                 } else {
                                                                                                     if (checkEquals(event.getItem().getType(), Material.TROPICAL_FISH)) {
                                                                                                         for (Object effect : (List) getInstance().getConfig().get("food.tropical_fish.effect")) {
-                                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                             }
 
@@ -619,7 +617,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 if (((List) getInstance().getConfig().get("foodlist")).contains(String.valueOf(event.getItem().getType()))) {
                     if (checkEquals(event.getItem().getType(), Material.COOKED_MUTTON)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.random.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 1.0, (double) 101.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
