@@ -22,7 +22,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
-import org.bukkit.permissions.Permissible;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -163,7 +162,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                         // The roll is a double in [0.0, 100.0), and the effect applies when the
                         // roll is at most the configured chance. So chance c passes about c times
                         // in 100: 100 or more always passes, and anything below 0 never does.
-                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_mutton.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                         }
 
@@ -172,7 +171,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.COOKED_PORKCHOP)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.cooked_porkchop.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_porkchop.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -181,7 +180,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.COOKED_SALMON)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.cooked_salmon.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_salmon.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -192,7 +191,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             // a cooked_beef section.
                             if (checkEquals(event.getItem().getType(), Material.COOKED_BEEF)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.steak.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.steak.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -201,7 +200,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.BAKED_POTATO)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.baked_potato.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.baked_potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -210,7 +209,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.COOKED_CHICKEN)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.cooked_chicken.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_chicken.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -219,7 +218,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.COOKED_COD)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.cooked_cod.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_cod.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -228,7 +227,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         } else {
                                             if (checkEquals(event.getItem().getType(), Material.COOKED_RABBIT)) {
                                                 for (Object effect : (List) getInstance().getConfig().get("food.cooked_rabbit.effect")) {
-                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cooked_rabbit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                     }
 
@@ -259,7 +258,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             // raw_ prefix the other foods in this group use.
             if (checkEquals(event.getItem().getType(), Material.POTATO)) {
                 for (Object effect : (List) getInstance().getConfig().get("food.potato.effect")) {
-                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                     }
 
@@ -275,14 +274,14 @@ public class PluginMain extends JavaPlugin implements Listener {
                     // drawn uniformly from food.raw_beef.effect, and it gets the shared
                     // food.raw_beef.duration and food.raw_beef.amplifier. With three names listed,
                     // each is picked in about a third of the successful rolls.
-                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get("food.raw_beef.chance")).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get("food.raw_beef.chance")).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(((List) getInstance().getConfig().get("food.raw_beef.effect")).get(ThreadLocalRandom.current().nextInt(((List) getInstance().getConfig().get("food.raw_beef.effect")).size())))), ((Number) getInstance().getConfig().get("food.raw_beef.duration")).intValue(), ((Number) getInstance().getConfig().get("food.raw_beef.amplifier")).intValue()));
                     }
 
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.CHICKEN)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.raw_chicken.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_chicken.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -291,7 +290,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.MUTTON)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.raw_mutton.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_mutton.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -300,7 +299,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                         } else {
                             if (checkEquals(event.getItem().getType(), Material.PORKCHOP)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.raw_porkchop.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_porkchop.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -309,7 +308,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.RABBIT)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.raw_rabbit.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_rabbit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -318,7 +317,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.COD)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.raw_cod.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_cod.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -327,7 +326,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.SALMON)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.raw_salmon.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.raw_salmon.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -356,7 +355,7 @@ public class PluginMain extends JavaPlugin implements Listener {
         if (event.getPlayer().hasPermission("food.item")) {
             if (checkEquals(event.getItem().getType(), Material.ENCHANTED_GOLDEN_APPLE)) {
                 for (Object effect : (List) getInstance().getConfig().get("food.enchanted_golden_apple.effect")) {
-                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.enchanted_golden_apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                     }
 
@@ -365,7 +364,7 @@ public class PluginMain extends JavaPlugin implements Listener {
             } else {
                 if (checkEquals(event.getItem().getType(), Material.GOLDEN_APPLE)) {
                     for (Object effect : (List) getInstance().getConfig().get("food.golden_apple.effect")) {
-                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                         }
 
@@ -374,7 +373,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 } else {
                     if (checkEquals(event.getItem().getType(), Material.APPLE)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.apple.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.apple.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
@@ -383,7 +382,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                     } else {
                         if (checkEquals(event.getItem().getType(), Material.GOLDEN_CARROT)) {
                             for (Object effect : (List) getInstance().getConfig().get("food.golden_carrot.effect")) {
-                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.golden_carrot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                 }
 
@@ -392,7 +391,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                         } else {
                             if (checkEquals(event.getItem().getType(), Material.BEETROOT)) {
                                 for (Object effect : (List) getInstance().getConfig().get("food.beetroot.effect")) {
-                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                     }
 
@@ -401,7 +400,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                             } else {
                                 if (checkEquals(event.getItem().getType(), Material.BEETROOT_SOUP)) {
                                     for (Object effect : (List) getInstance().getConfig().get("food.beetroot_soup.effect")) {
-                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.beetroot_soup.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                         }
 
@@ -410,7 +409,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                 } else {
                                     if (checkEquals(event.getItem().getType(), Material.BREAD)) {
                                         for (Object effect : (List) getInstance().getConfig().get("food.bread.effect")) {
-                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.bread.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                             }
 
@@ -419,7 +418,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                     } else {
                                         if (checkEquals(event.getItem().getType(), Material.CARROT)) {
                                             for (Object effect : (List) getInstance().getConfig().get("food.carrot.effect")) {
-                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.carrot.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                 }
 
@@ -428,7 +427,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                         } else {
                                             if (checkEquals(event.getItem().getType(), Material.MUSHROOM_STEW)) {
                                                 for (Object effect : (List) getInstance().getConfig().get("food.mushroom_stew.effect")) {
-                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.mushroom_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                     }
 
@@ -437,7 +436,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                             } else {
                                                 if (checkEquals(event.getItem().getType(), Material.RABBIT_STEW)) {
                                                     for (Object effect : (List) getInstance().getConfig().get("food.rabbit_stew.effect")) {
-                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rabbit_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                         }
 
@@ -446,7 +445,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                 } else {
                                                     if (checkEquals(event.getItem().getType(), Material.SUSPICIOUS_STEW)) {
                                                         for (Object effect : (List) getInstance().getConfig().get("food.suspicious_stew.effect")) {
-                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.suspicious_stew.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                             }
 
@@ -455,7 +454,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                     } else {
                                                         if (checkEquals(event.getItem().getType(), Material.CHORUS_FRUIT)) {
                                                             for (Object effect : (List) getInstance().getConfig().get("food.chorus_fruit.effect")) {
-                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.chorus_fruit.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                 }
 
@@ -464,7 +463,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                         } else {
                                                             if (checkEquals(event.getItem().getType(), Material.DRIED_KELP)) {
                                                                 for (Object effect : (List) getInstance().getConfig().get("food.dried_kelp.effect")) {
-                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.dried_kelp.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                     }
 
@@ -473,7 +472,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                             } else {
                                                                 if (checkEquals(event.getItem().getType(), Material.MELON_SLICE)) {
                                                                     for (Object effect : (List) getInstance().getConfig().get("food.melon_slice.effect")) {
-                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.melon_slice.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                         }
 
@@ -482,7 +481,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                 } else {
                                                                     if (checkEquals(event.getItem().getType(), Material.POISONOUS_POTATO)) {
                                                                         for (Object effect : (List) getInstance().getConfig().get("food.poisonous_potato.effect")) {
-                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.poisonous_potato.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                             }
 
@@ -494,7 +493,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                             // its effects must be configured under that exact
                                                                             // key.
                                                                             for (Object effect : (List) getInstance().getConfig().get("food.pimpkin_pie.effect")) {
-                                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.pimpkin_pie.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                 }
 
@@ -503,7 +502,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                         } else {
                                                                             if (checkEquals(event.getItem().getType(), Material.SWEET_BERRIES)) {
                                                                                 for (Object effect : (List) getInstance().getConfig().get("food.sweet_berries.effect")) {
-                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.sweet_berries.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                     }
 
@@ -512,7 +511,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                             } else {
                                                                                 if (checkEquals(event.getItem().getType(), Material.COOKIE)) {
                                                                                     for (Object effect : (List) getInstance().getConfig().get("food.cookie.effect")) {
-                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.cookie.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                         }
 
@@ -521,7 +520,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                 } else {
                                                                                     if (checkEquals(event.getItem().getType(), Material.GLOW_BERRIES)) {
                                                                                         for (Object effect : (List) getInstance().getConfig().get("food.glow_berries.effect")) {
-                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.glow_berries.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                             }
 
@@ -530,7 +529,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                     } else {
                                                                                         if (checkEquals(event.getItem().getType(), Material.HONEY_BOTTLE)) {
                                                                                             for (Object effect : (List) getInstance().getConfig().get("food.honey_bottle.effect")) {
-                                                                                                if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                     ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.honey_bottle.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                 }
 
@@ -539,7 +538,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                         } else {
                                                                                             if (checkEquals(event.getItem().getType(), Material.ROTTEN_FLESH)) {
                                                                                                 for (Object effect : (List) getInstance().getConfig().get("food.rotten_flesh.effect")) {
-                                                                                                    if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                    if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                         ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.rotten_flesh.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                     }
 
@@ -548,7 +547,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                             } else {
                                                                                                 if (checkEquals(event.getItem().getType(), Material.SPIDER_EYE)) {
                                                                                                     for (Object effect : (List) getInstance().getConfig().get("food.spider_eye.effect")) {
-                                                                                                        if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                        if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                             ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.spider_eye.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                         }
 
@@ -557,7 +556,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                                                                                                 } else {
                                                                                                     if (checkEquals(event.getItem().getType(), Material.TROPICAL_FISH)) {
                                                                                                         for (Object effect : (List) getInstance().getConfig().get("food.tropical_fish.effect")) {
-                                                                                                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                                                                                                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                                                                                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.tropical_fish.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                                                                                                             }
 
@@ -617,7 +616,7 @@ public class PluginMain extends JavaPlugin implements Listener {
                 if (((List) getInstance().getConfig().get("foodlist")).contains(String.valueOf(event.getItem().getType()))) {
                     if (checkEquals(event.getItem().getType(), Material.COOKED_MUTTON)) {
                         for (Object effect : (List) getInstance().getConfig().get("food.random.effect")) {
-                            if (ThreadLocalRandom.current().nextDouble((double) 0.0, (double) 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
+                            if (ThreadLocalRandom.current().nextDouble(0.0, 100.0) <= ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".chance").toString())).doubleValue()) {
                                 ((LivingEntity) event.getPlayer()).addPotionEffect(new PotionEffect(PotionEffectType.getByName(String.valueOf(effect)), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".duration").toString())).intValue(), ((Number) getInstance().getConfig().get(new StringBuilder().append("food.random.effectlist.").append(String.valueOf(effect)).append(".amplifier").toString())).intValue()));
                             }
 
