@@ -85,25 +85,25 @@ public class PluginMain extends JavaPlugin implements Listener {
         if (obj instanceof List) {
             return (List) obj;
         } else {
-            List L = new ArrayList();
+            List list = new ArrayList();
             // Arrays of any component type are copied element by element. Array.get boxes
             // primitives, so an int[] of {1, 2} becomes a list of two Integers.
             if (obj.getClass().isArray()) {
                 int len = Array.getLength(obj);
                 for (int i = 0; i < len; i++) {
-                    L.add(Array.get(obj, i));
+                    list.add(Array.get(obj, i));
                 }
-                return L;
+                return list;
             } else if (obj instanceof Collection) {
-                L.addAll((Collection)obj);
+                list.addAll((Collection)obj);
             } else if (obj instanceof Iterator) {
-                ((Iterator)obj).forEachRemaining(L::add);
+                ((Iterator)obj).forEachRemaining(list::add);
             } else {
                 // Any other value, including a String or a Map, becomes a one-element list. A Map
                 // is not a Collection, so its entries are not spread.
-                L.add(obj);
+                list.add(obj);
             }
-            return L;
+            return list;
         }
     }
 
@@ -140,7 +140,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 }
     // Each configured effect is rolled against its "chance" (in percent) and applied with its duration and amplifier.
     @EventHandler(priority = EventPriority.NORMAL)
-    public void event1(PlayerItemConsumeEvent event) throws Exception {
+    public void onPlayerItemConsume(PlayerItemConsumeEvent event) throws Exception {
         // This handler reads every value from the config on each consumption and caches nothing,
         // so a config reload takes effect on the next item eaten. ignoreCancelled is left at its
         // default of false, so the handler also runs for consume events an earlier handler
